@@ -1,0 +1,1 @@
+package com.dranolio.tracking.data.socket.socketManager

@@ -1,0 +1,42 @@
+package com.dranolio.tracking.presentation.busDriver;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Holds the two modules that register FragmentBusDriverViewModel. The private constructor blocks
+ * instantiation.
+ */
+public final class FragmentBusDriverViewModel_HiltModules {
+  private FragmentBusDriverViewModel_HiltModules() {
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.dranolio.tracking.presentation.busDriver.FragmentBusDriverViewModel")
+    public abstract ViewModel binds(FragmentBusDriverViewModel vm);
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.dranolio.tracking.presentation.busDriver.FragmentBusDriverViewModel";
+    }
+  }
+}

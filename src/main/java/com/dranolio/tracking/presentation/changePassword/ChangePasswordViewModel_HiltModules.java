@@ -1,0 +1,45 @@
+package com.dranolio.tracking.presentation.changePassword;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class ChangePasswordViewModel_HiltModules {
+  private ChangePasswordViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This key must match the view model's fully qualified class name exactly, because the view
+     * model map is looked up by this string.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.dranolio.tracking.presentation.changePassword.ChangePasswordViewModel")
+    public abstract ViewModel binds(ChangePasswordViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Keep this string identical to the map key above, so the two registrations name the same view
+     * model.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.dranolio.tracking.presentation.changePassword.ChangePasswordViewModel";
+    }
+  }
+}
