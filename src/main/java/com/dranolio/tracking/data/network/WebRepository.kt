@@ -49,7 +49,7 @@ interface WebRepository {
     suspend fun getNotificationList(): Result<GetNotificationListResponse>
     suspend fun getRouteDetails(routeId: String): Result<GetRouteDetailsResponse>
 
-    suspend fun getVideoList(type: String): Result<VideoListResponse>
+    suspend fun getVideoList(type: String?): Result<VideoListResponse>
 
     suspend fun registerDeviceRequest(deviceToken: String): Result<GetCommonResponse>
 

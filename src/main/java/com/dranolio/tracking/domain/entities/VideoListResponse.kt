@@ -7,4 +7,8 @@ data class VideoListResponse(
     val data: Data,
     val message: String,
     val success: Boolean
-)
+) {
+    data class Data(
+        val videos: List<Video>
+    )
+}

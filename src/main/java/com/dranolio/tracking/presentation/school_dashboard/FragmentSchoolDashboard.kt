@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
 import androidx.datastore.core.DataStore
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
@@ -28,12 +29,12 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.runBlocking
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class FragmentSchoolDashboard : Hilt_FragmentSchoolDashboard() {
     lateinit var binding: FragmentSchoolDashboardBinding
     private val viewModel: FragmentSchoolDashboardViewModel by viewModels()
     private lateinit var adapterRoutes: AdapterRoutes
-    var routesList = arrayListOf<GetRouteNameListResponse.Data.RouteName>()
+    var routesList = arrayListOf<GetRouteNameListResponse.Data.RouteName?>()
     var selectedRoutIt: Int = 0
     var selectedBusId: Int = 0
 

@@ -38,3 +38,27 @@ fun <T> NetworkResponse<T>.toResult(): Result<T> = when (this) {
     is NetworkResponse.Failure.IO -> Result.failure(exception)
     is NetworkResponse.Failure.Unknown -> Result.failure(exception)
 }
+
+/**
+ * A Retrofit call's outcome: the parsed body, or why there is none.
+ */
+sealed class NetworkResponse<out T> {
+    data class Success<T>(val statusCode: Int, val headers: okhttp3.Headers, val value: T) : NetworkResponse<T>()
+
+    sealed class Failure : NetworkResponse<Nothing>() {
+        /** The server answered with a non-2xx status; rawBody is its body as text. */
+        data class Http(val statusCode: Int, val rawBody: String?) : Failure()
+
+        /** The request or the response could not be read or written. */
+        data class IO(val exception: java.io.IOException) : Failure()
+
+        /** Anything else, such as a body that does not parse. */
+        data class Unknown(val exception: Throwable) : Failure()
+    }
+}
+
+/**
+ * A non-2xx answer, as getOrThrow and toResult report it.
+ */
+class HttpException(val statusCode: Int, val rawBody: String?) :
+    Exception("HTTP $statusCode${rawBody?.let { ": $it" } ?: ""}")

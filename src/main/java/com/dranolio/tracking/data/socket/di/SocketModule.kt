@@ -5,6 +5,8 @@ import com.dranolio.tracking.data.datastore.AppDataStoreDto
 import com.dranolio.tracking.data.socket.socketManager.SocketManager
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import io.socket.client.IO
 import io.socket.client.Socket
 import java.util.concurrent.TimeUnit
@@ -14,6 +16,7 @@ import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 
 @Module
+@InstallIn(SingletonComponent::class)
 object SocketModule {
     @Provides
     @Singleton

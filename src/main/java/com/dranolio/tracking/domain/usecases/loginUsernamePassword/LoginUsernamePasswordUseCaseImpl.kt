@@ -29,10 +29,10 @@ import com.dranolio.tracking.domain.entities.GetVerifyOtpResponse
 
        // copy keeps every field not listed; the bare false fills the parameter after isLogin.
        it.copy(
-         isLogin = true,
+         isUserLoggedIn = true,
          false,
-         authToken = userData.data?.access_token!!,
-         phoneNumber = userData.data?.mobile!!,
+         access_token = userData.data?.access_token!!,
+         mobile = userData.data?.mobile!!,
          name = userData.data?.name!!,
 
          )

@@ -12,6 +12,6 @@ class LoginInUseCaseImpl(
     override suspend fun execute(input: LogInUseCase.SignInInput): Result<GetCommonResponse> {
        // Only the phone number is forwarded, to sendOtp, and the repository's Result comes back
        // unchanged.
-       return webRepository.sendOtp(phoneNumber = input.phoneNumber)
+       return webRepository.sendOtp(mobile = input.phoneNumber)
     }
 }

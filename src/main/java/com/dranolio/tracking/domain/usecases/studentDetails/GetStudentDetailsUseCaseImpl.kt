@@ -12,6 +12,6 @@ class GetStudentDetailsUseCaseImpl(
     override suspend fun execute(input: GetStudentDetailsUseCase.Input): Result<GetStudentDetailsResponse> {
         // The ID is not checked here, so an empty or unknown ID is left to the repository to
         // handle.
-        return webRepository.getStudentDetails(studentID = input.studentID)
+        return webRepository.getStudentDetails(studentId = input.studentID)
     }
 }

@@ -16,7 +16,7 @@ class UpdateLocationUseCaseImpl(
         // unlike Input, so positional arguments would fail to compile rather than misplace values.
         return webRepository.updateDriverLocation(
             UpdateLocationRequest(
-                driverId = input.driverId,
+                driver_id = input.driverId,
                 latitude = input.latitude,
                 longitude = input.longitude,
                 timestamp = input.timestamp,

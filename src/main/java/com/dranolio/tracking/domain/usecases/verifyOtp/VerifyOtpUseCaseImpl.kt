@@ -36,11 +36,11 @@ class VerifyOtpUseCaseImpl(
                     // A null name, mobile or token throws here, leaving stored data unchanged and
                     // failing execute.
                     it.copy(
-                        is_driver_logged_in = true,
-                        is_driver_active = false,
-                        driverName = userData.data?.name!!,
-                        driverMobile = userData.data?.mobile!!,
-                        driverToken = userData.data?.access_token!!
+                        isUserLoggedIn = true,
+                        isProfileFlowComplete = false,
+                        name = userData.data?.name!!,
+                        mobile = userData.data?.mobile!!,
+                        access_token = userData.data?.access_token!!
 
                     )
                 }
