@@ -40,6 +40,7 @@ class LocationTest {
 
     private fun location(lat: Double) = Location(LocationManager.GPS_PROVIDER).apply {
         latitude = lat; longitude = 77.2; accuracy = 5f; time = 1_000L
+        elapsedRealtimeNanos = android.os.SystemClock.elapsedRealtimeNanos()
     }
 
     @Test
@@ -53,6 +54,7 @@ class LocationTest {
         assertEquals(listOf("7", 28.6, 77.2), listOf(body.getString("driver_id"), body.getDouble("latitude"), body.getDouble("longitude")))
         waitFor { ShadowLog.getLogsForTag("Socket Connect Status: ").any { it.msg == "Socket not connected" } }
         service.onDestroy()
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(6))
         shadowOf(locationManager).simulateLocation(location(28.7))
         runCatching { waitFor(500) { false } }
         assertEquals(1, backend.server.requestCount)
