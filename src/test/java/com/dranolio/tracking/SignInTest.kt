@@ -101,7 +101,7 @@ class LoginScreenTest {
     }
 
     @Test
-    fun nonDriverOrWrongPasswordStoresNothing() {
+    fun nonDriverSignInStoresNothingAndStaysOnLogin() {
         val parent = driverAnswer.replace("\"Driver\"", "\"Parent\"")
         val (activity, fragment) = loginScreen(mapOf("login_by_password" to (200 to parent)))
         fragment.type(R.id.edit_mobile, "9123456789")
