@@ -13,6 +13,8 @@ import com.dranolio.tracking.domain.usecases.updateLocation.UpdateLocationUseCas
 import java.io.IOException
 import kotlinx.coroutines.runBlocking
 import okhttp3.Headers
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.OkHttpClient
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -62,6 +64,17 @@ class DataTest {
         runBlocking { repository.getVideoList("paid"); repository.getVideoList(null) }
         assertEquals(listOf("/api/video-list/paid", "/api/video-list"), (1..2).map { server.takeRequest().path })
         assertEquals("f", runBlocking { api.getFact() }.getOrNull()?.fact)
+        assertEquals("/fact", server.takeRequest().path)
+        server.enqueue(MockResponse().setBody("""{"success":true,"message":"p","data":{"profile":{"id":7,"name":"Ravi"}}}"""))
+        val text = { value: String -> value.toRequestBody() }
+        val picture = MultipartBody.Part.createFormData("profilePic", "me.png", byteArrayOf(1, 2).toRequestBody())
+        val updated = runBlocking {
+            api.updateProfile(picture, text("Ravi"), text("r@x"), text("98"), text("F"), text("1"), text("30"), text("m"), text("1990"), text("A"), text("Road"))
+        }
+        assertEquals("Ravi", updated.getOrNull()?.data?.profile?.name)
+        val multipart = server.takeRequest()
+        assertEquals("/api/update-profile", multipart.path)
+        assertTrue(multipart.body.readUtf8().contains("name=\"profilePic\"; filename=\"me.png\""))
         server.shutdown()
     }
 
