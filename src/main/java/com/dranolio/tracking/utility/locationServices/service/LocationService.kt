@@ -7,7 +7,6 @@ import android.app.Service
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.content.pm.ServiceInfo
-import android.location.Location
 import android.location.LocationListener
 import android.location.LocationManager
 import android.os.Build
@@ -46,7 +45,9 @@ class LocationService : Hilt_LocationService() {
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private lateinit var locationManager: LocationManager
-    private val locationListener = LocationListener { location -> scope.launch { sendLocation(location) } }
+    private val locationListener = LocationListener { location ->
+        scope.launch { sendDriverLocation(location, appDataStore, updateDriverLocationUseCase, socketManager) }
+    }
 
     override fun onBind(intent: Intent?): IBinder? = null
 
@@ -85,10 +86,6 @@ class LocationService : Hilt_LocationService() {
         } else {
             startForeground(NOTIFICATION_ID, notification)
         }
-    }
-
-    private suspend fun sendLocation(location: Location) {
-        sendDriverLocation(location, appDataStore, updateDriverLocationUseCase, socketManager)
     }
 
     override fun onDestroy() {
