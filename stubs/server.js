@@ -32,7 +32,8 @@ function session(driver, message) {
 }
 
 function profile(d) {
-  return { id: d.id, name: d.name, mobileNo: d.mobile, address: d.address, email: d.email, profileImage: d.profileImage };
+  return { id: d.id, name: d.name, mobileNo: d.mobile, address: d.address, email: d.email, profileImage: d.profileImage,
+    routeId: d.routeId || null, busId: d.busId || null, deviceToken: d.deviceToken || null };
 }
 
 function storeLocation(driverId, loc) {
