@@ -32,8 +32,8 @@ class LocationTest {
     @After
     fun tearDown() = backend.shutdown()
 
-    private fun start(code: Int) {
-        backend = FakeBackend(mapOf("bus-driver/send-driver-location" to (code to """{"success":true,"status":true,"message":"Saved"}""")))
+    private fun start() {
+        backend = FakeBackend(mapOf("bus-driver/send-driver-location" to (200 to """{"success":true,"status":true,"message":"Saved"}""")))
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         storeSession(AppDataStoreDto(isUserLoggedIn = true, access_token = "tok", driverId = "7"))
     }
@@ -45,7 +45,7 @@ class LocationTest {
 
     @Test
     fun serviceSendsEachLocationWithTheDriverIdUntilStopped() {
-        start(200)
+        start()
         val service = Robolectric.buildService(LocationService::class.java).create().get()
         assertTrue(shadowOf(service).isLastForegroundNotificationAttached)
         shadowOf(locationManager).simulateLocation(location(28.6))
@@ -62,7 +62,7 @@ class LocationTest {
 
     @Test
     fun workerSendsTheLastLocationOnceOrRetries() {
-        start(200)
+        start()
         val worker = TestListenableWorkerBuilder<LocationWorker>(context).build()
         assertEquals(ListenableWorker.Result.retry(), runBlocking { worker.doWork() })
         shadowOf(locationManager).setLastKnownLocation(LocationManager.GPS_PROVIDER, location(28.6))

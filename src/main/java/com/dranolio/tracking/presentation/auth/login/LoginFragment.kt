@@ -20,6 +20,7 @@ import com.dranolio.tracking.utility.hideProgress
 import com.dranolio.tracking.utility.showErrorBar
 import com.dranolio.tracking.utility.showProgress
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
@@ -42,7 +43,7 @@ class LoginFragment : Hilt_LoginFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        observeLoginPasswordFlow()
+        collectSignIn(viewModel.loginPasswordFlow)
         binding.buttonLogin.setOnClickListener { loginWithPassword() }
         binding.textContinue.setOnClickListener { continueWithOtp() }
     }
@@ -75,22 +76,6 @@ class LoginFragment : Hilt_LoginFragment() {
         else -> null
     }
 
-    private fun observeLoginPasswordFlow() {
-        viewModel.loginPasswordFlow.onEach {
-            when (it) {
-                is ApiCallingState.Loading -> showProgress()
-                is ApiCallingState.Success -> {
-                    hideProgress()
-                    openHomeIfDriver(it.value)
-                }
-                is ApiCallingState.Failure -> {
-                    hideProgress()
-                    AppDialogs.throwingError(requireContext())
-                }
-            }
-        }.launchIn(viewLifecycleOwner.lifecycleScope)
-    }
-
     companion object {
         const val ARG_MOBILE = "mobile"
         private val MOBILE_PATTERN = Regex("^[0-9]{10}$")
@@ -98,10 +83,29 @@ class LoginFragment : Hilt_LoginFragment() {
 }
 
 /**
+ * Collects a sign-in call's states, as LoginFragment and FragmentOTP show them.
+ */
+internal fun Fragment.collectSignIn(flow: Flow<ApiCallingState<GetVerifyOtpResponse>>) {
+    flow.onEach {
+        when (it) {
+            is ApiCallingState.Loading -> showProgress()
+            is ApiCallingState.Success -> {
+                hideProgress()
+                openHomeIfDriver(it.value)
+            }
+            is ApiCallingState.Failure -> {
+                hideProgress()
+                AppDialogs.throwingError(requireContext())
+            }
+        }
+    }.launchIn(viewLifecycleOwner.lifecycleScope)
+}
+
+/**
  * A driver's session (stored by the use case) opens HomeActivity and closes the sign-in screens;
  * any other answer is shown in the error bar.
  */
-internal fun Fragment.openHomeIfDriver(response: GetVerifyOtpResponse) {
+private fun Fragment.openHomeIfDriver(response: GetVerifyOtpResponse) {
     val role = response.data?.user_role
     if (response.success && (role == "Driver" || role == "Driver-Module")) {
         startActivity(Intent(requireContext(), HomeActivity::class.java))

@@ -11,7 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import com.dranolio.tracking.R
 import com.dranolio.tracking.databinding.FragmentOtpBinding
 import com.dranolio.tracking.presentation.auth.login.LoginFragment
-import com.dranolio.tracking.presentation.auth.login.openHomeIfDriver
+import com.dranolio.tracking.presentation.auth.login.collectSignIn
 import com.dranolio.tracking.utility.ApiCallingState
 import com.dranolio.tracking.utility.AppDialogs
 import com.dranolio.tracking.utility.hideProgress
@@ -47,7 +47,7 @@ class FragmentOTP : Hilt_FragmentOTP() {
         super.onViewCreated(view, savedInstanceState)
         binding.tvEx.text = getString(R.string.verify_otp_send_to, mobile)
         observeResendOtpFlow()
-        observeVerifyOtpFlow()
+        collectSignIn(viewModel.verifyOtpFlow)
         binding.resendButton.setOnClickListener { sendCode() }
         binding.buttonValidate.setOnClickListener {
             val otp = binding.inputMobileNumber.text.toString()
@@ -87,22 +87,6 @@ class FragmentOTP : Hilt_FragmentOTP() {
                     hideProgress()
                     if (it.value.success) showSuccessBar(requireActivity(), it.value.message)
                     else requireActivity().showErrorBar(it.value.message)
-                }
-                is ApiCallingState.Failure -> {
-                    hideProgress()
-                    AppDialogs.throwingError(requireContext())
-                }
-            }
-        }.launchIn(viewLifecycleOwner.lifecycleScope)
-    }
-
-    private fun observeVerifyOtpFlow() {
-        viewModel.verifyOtpFlow.onEach {
-            when (it) {
-                is ApiCallingState.Loading -> showProgress()
-                is ApiCallingState.Success -> {
-                    hideProgress()
-                    openHomeIfDriver(it.value)
                 }
                 is ApiCallingState.Failure -> {
                     hideProgress()
