@@ -7,11 +7,14 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import com.dranolio.tracking.data.datastore.AppDataStoreDto
 import com.dranolio.tracking.data.datastore.getData
 import com.dranolio.tracking.presentation.activity.AuthActivity
 import com.dranolio.tracking.presentation.activity.HomeActivity
+import com.dranolio.tracking.presentation.busDriver.FragmentBusDriverViewModel
+import com.dranolio.tracking.presentation.school_dashboard.FragmentSchoolDashboardViewModel
 import com.dranolio.tracking.utility.locationServices.service.LocationService
 import com.google.android.material.textfield.TextInputLayout
 import kotlinx.coroutines.runBlocking
@@ -19,6 +22,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,6 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetwork
 
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
@@ -38,10 +43,11 @@ class HomeTest {
     @After
     fun tearDown() = backend.shutdown()
 
-    private fun home(answers: Map<String, Pair<Int, String>>): HomeActivity {
+    private fun home(answers: Map<String, Pair<Int, String>>, foregroundGranted: Boolean = true): HomeActivity {
         backend = FakeBackend(mapOf("my-profile" to (200 to profile), "update-fcmtoken" to (200 to ok)) + answers)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        if (foregroundGranted) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
             "android.permission.FOREGROUND_SERVICE_LOCATION")
         storeSession(AppDataStoreDto(isUserLoggedIn = true, access_token = "tok", token_type = "Bearer"))
         android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver,
@@ -70,6 +76,46 @@ class HomeTest {
         val request = backend.server.takeRequest()
         assertEquals("Bearer tok", request.getHeader("Authorization"))
         waitFor { shadowOf(activity.mainLooper).idleFor(java.time.Duration.ofSeconds(6)); shadowOf(activity).nextStartedService != null }
+    }
+
+    @Test
+    fun locationServiceStartsOnlyWhenThePermissionResultGrantsAll() {
+        val activity = home(emptyMap(), foregroundGranted = false)
+        waitFor { runBlocking { appDataStore().getData() }.driverId == "7" }
+        activity.onRequestPermissionsResult(101, arrayOf(), intArrayOf())
+        shadowOf(activity.mainLooper).idleFor(java.time.Duration.ofSeconds(6))
+        assertNull(shadowOf(activity).nextStartedService)
+        activity.onRequestPermissionsResult(101, arrayOf("android.permission.FOREGROUND_SERVICE_LOCATION"), intArrayOf(android.content.pm.PackageManager.PERMISSION_GRANTED))
+        shadowOf(activity.mainLooper).idleFor(java.time.Duration.ofSeconds(6))
+        assertEquals(LocationService::class.java.name, shadowOf(activity).nextStartedService.component!!.className)
+    }
+
+    @Test
+    fun socketErrorsAreRetriedFourTimesAtMost() {
+        home(emptyMap())
+        runCatching { waitFor(2_000) { false } }
+        assertTrue(backend.requests().count { it.path!!.startsWith("/socket.io/") } <= 5)
+    }
+
+    @Test
+    fun noNetworkAtStartThenAnOutageKeepsOneDialog() {
+        val manager = RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        shadowOf(manager).setActiveNetworkInfo(null)
+        val activity = home(emptyMap())
+        waitFor { activity.supportFragmentManager.findFragmentByTag("No Internet")?.isAdded == true }
+        shadowOf(manager).networkCallbacks.forEach { it.onLost(ShadowNetwork.newInstance(1)) }
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(1, activity.supportFragmentManager.fragments.count { it.tag == "No Internet" })
+    }
+
+    @Test
+    fun profileRouteAndBusFlowsHandTheirSuccessToAQueuedCollector() {
+        val activity = home(mapOf("routes/all/get" to (200 to routes), "drivers/update-bus" to (200 to ok)))
+        val driver = ViewModelProvider(activity)[FragmentBusDriverViewModel::class.java]
+        assertTrue(driver.getProfileFlow.successReachesAQueuedCollector { driver.getProfileCall() })
+        val dashboard = ViewModelProvider(activity.open(R.id.track_bus))[FragmentSchoolDashboardViewModel::class.java]
+        assertTrue(dashboard.getRouteListFlow.successReachesAQueuedCollector { dashboard.getRouteListCall() })
+        assertTrue(dashboard.updateBusRouteFlow.successReachesAQueuedCollector { dashboard.updateBusRouteCall(21, 11) })
     }
 
     @Test

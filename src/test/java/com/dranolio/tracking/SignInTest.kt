@@ -3,12 +3,14 @@ package com.dranolio.tracking
 import android.os.Looper
 import android.view.View
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import com.dranolio.tracking.data.datastore.AppDataStoreDto
 import com.dranolio.tracking.data.datastore.getData
 import com.dranolio.tracking.presentation.activity.AuthActivity
 import com.dranolio.tracking.presentation.activity.HomeActivity
 import com.dranolio.tracking.presentation.auth.login.LoginFragment
+import com.dranolio.tracking.presentation.auth.login.LoginViewModel
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -98,6 +100,14 @@ class LoginScreenTest {
         assertEquals("mobile=9876543210&password=driver123", backend.server.takeRequest().body.readUtf8())
         val stored = runBlocking { appDataStore().getData() }
         assertEquals(listOf(true, "tok", "9876543210", "Ravi"), listOf(stored.isUserLoggedIn, stored.access_token, stored.mobile, stored.name))
+    }
+
+    @Test
+    fun bothSignInFlowsHandTheirSuccessToAQueuedCollector() {
+        val (_, fragment) = loginScreen(mapOf("login_by_password" to (200 to driverAnswer)))
+        val model = ViewModelProvider(fragment)[LoginViewModel::class.java]
+        assertTrue(model.loginPasswordFlow.successReachesAQueuedCollector { model.loginEmailPasswordCall("9876543210", "driver123") })
+        assertTrue(model.signInFlow.successReachesAQueuedCollector { model.callSignInApi("9876543210", "driver123") })
     }
 
     @Test

@@ -4,8 +4,13 @@ import android.os.Looper
 import androidx.datastore.core.DataStore
 import org.robolectric.RuntimeEnvironment
 import com.dranolio.tracking.data.datastore.AppDataStoreDto
+import com.dranolio.tracking.utility.ApiCallingState
 import com.dranolio.tracking.utility.locationServices.workManager.LocationWorker
 import dagger.hilt.android.EntryPointAccessors
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -31,6 +36,15 @@ fun waitFor(timeoutMs: Long = 10_000, condition: () -> Boolean) {
         check(System.currentTimeMillis() < end) { "condition not met in $timeoutMs ms" }
         Thread.sleep(20)
     }
+}
+
+/** Whether [call]'s Success reaches a collector that resumes through the main looper's queue, as a busy screen's does. */
+fun <T> SharedFlow<ApiCallingState<T>>.successReachesAQueuedCollector(call: () -> Unit): Boolean {
+    val seen = mutableListOf<ApiCallingState<T>>()
+    val job = CoroutineScope(Dispatchers.Main).launch { collect { seen.add(it) } }
+    shadowOf(Looper.getMainLooper()).idle()
+    call()
+    return runCatching { waitFor(5_000) { seen.any { it is ApiCallingState.Success } } }.isSuccess.also { job.cancel() }
 }
 
 /** A local backend: answers each path with the JSON given for it, 404 otherwise. */

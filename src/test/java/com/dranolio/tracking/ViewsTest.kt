@@ -62,6 +62,7 @@ class ViewsTest {
         assertEquals("00:00", TimeFormatUtil.formatUsToString2(0L))
         assertEquals("2s", TimeFormatUtil.formatUsToStringSecs(1_500_000L))
         assertEquals("0:90", TimeFormatUtil.formatUsToString4(90_000_000L))
+        assertEquals(75, TimeFormatUtil.formatMsToSecondsString(75_000_000L))
         val now = System.currentTimeMillis()
         assertEquals("Few seconds ago", TimeFormatUtil.getTimeAgo(now))
         assertEquals("1 hour ago", TimeFormatUtil.getTimeAgo(now - 3_700_000L))

@@ -141,10 +141,9 @@ object TimeFormatUtil {
         } else if (ms >= 90000000) {
             return 90
         } else {
-            // This branch divides by TIMEBASE and returns only 0 to 59; the value 90 comes only
-            // from the upper clamp.
+            // This branch divides by TIMEBASE and returns the rounded seconds, 0 to 90.
             val totalSeconds = (ms / TIMEBASE + 0.5).toInt()
-            return totalSeconds % 60
+            return totalSeconds
         }
     }
 

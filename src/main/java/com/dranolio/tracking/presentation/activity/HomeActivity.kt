@@ -199,10 +199,11 @@ class HomeActivity : Hilt_HomeActivity() {
             override fun onConnectionError(error: Exception) {
                 runOnUiThread {
                 }
-                // Retries only while reconnectAttempts is below 4. An error whose message is
-                // exactly "init_error" re-runs initialization; any other error, including one with
-                // a null message, only reconnects.
+                // Retries only while reconnectAttempts is below 4, counting each retry. An error
+                // whose message is exactly "init_error" re-runs initialization; any other error,
+                // including one with a null message, only reconnects.
                 if (reconnectAttempts < 4) {
+                    reconnectAttempts++
                     if (error.message == "init_error") {
                         socketManager.socketInitConnection()
                     } else {
@@ -238,9 +239,9 @@ class HomeActivity : Hilt_HomeActivity() {
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         if (requestCode == LOCATION_PERMISSION_REQUEST_CODE) {
-            // Kotlin's all() is true on an empty array, so a result with no entries also starts
-            // location work.
-            if (grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
+            // Kotlin's all() is true on an empty array, so an interrupted request with no entries
+            // is checked first and does not start location work.
+            if (grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
                 startLocationWork()
             } else {
                 Toast.makeText(
@@ -317,14 +318,16 @@ class HomeActivity : Hilt_HomeActivity() {
 
 
     private fun internetConnectionHandle() {
-        // One dialog instance serves every status change; it is dismissed only while visible.
+        // One dialog instance serves every status change; it is shown only while not yet added
+        // and dismissed only while visible.
         val mNoInternetDialogFragment = NoInternetDialogFragment()
 
         connectivityObserver.observe().onEach {
             when (it) {
                 ConnectivityObserver.Status.Unavailable,
                 ConnectivityObserver.Status.Lost -> {
-                    mNoInternetDialogFragment.show(supportFragmentManager, "No Internet")
+                    if (!mNoInternetDialogFragment.isAdded)
+                        mNoInternetDialogFragment.show(supportFragmentManager, "No Internet")
                 }
 
                 ConnectivityObserver.Status.Available -> {

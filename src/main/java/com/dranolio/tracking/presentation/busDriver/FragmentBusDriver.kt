@@ -90,7 +90,7 @@ class FragmentBusDriver : Hilt_FragmentBusDriver() {
                     AppDialogs.throwingError(requireContext())
                 }
             }
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun setOnClickListener() {

@@ -8,7 +8,7 @@ import com.dranolio.tracking.domain.usecases.getProfile.GetMyProfileUseCase
 import com.dranolio.tracking.utility.ApiCallingState
 import javax.inject.Inject
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
@@ -18,11 +18,10 @@ class FragmentBusDriverViewModel @Inject constructor(
     private val getMyProfileUseCase: GetMyProfileUseCase
 ) : ViewModel() {
 
-    private val _getProfileFlow = MutableStateFlow<ApiCallingState<GetProfileResponse>>(
-        ApiCallingState.Idle)
+    private val _getProfileFlow = MutableSharedFlow<ApiCallingState<GetProfileResponse>>(replay = 1)
 
     /**
-     * Read-only view of the state flow; new collectors still receive the current state first.
+     * Read-only view of the flow; new collectors still receive the latest state first.
      */
     val getProfileFlow: SharedFlow<ApiCallingState<GetProfileResponse>> = _getProfileFlow.asSharedFlow()
 

@@ -7,7 +7,7 @@ import com.dranolio.tracking.domain.entities.GetCommonResponse
 import com.dranolio.tracking.domain.usecases.changePassword.ChangePasswordUseCase
 import com.dranolio.tracking.utility.ApiCallingState
 import javax.inject.Inject
-import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
@@ -18,7 +18,7 @@ class ChangePasswordViewModel @Inject constructor(
 ) : ViewModel() {
 
     private val _changePasswordFlow =
-        MutableStateFlow<ApiCallingState<GetCommonResponse>>(ApiCallingState.Idle)
+        MutableSharedFlow<ApiCallingState<GetCommonResponse>>(replay = 1)
     val changePasswordFlow: SharedFlow<ApiCallingState<GetCommonResponse>> =
         _changePasswordFlow.asSharedFlow()
 

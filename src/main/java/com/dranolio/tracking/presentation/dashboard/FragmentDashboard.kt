@@ -159,9 +159,9 @@ class FragmentDashboard : Hilt_FragmentDashboard() {
     }
 
     /**
-     * Collected in the fragment's lifecycleScope, so this runs until the fragment itself is
-     * destroyed, not just its view. Loading and Failure are only logged; the user sees an error
-     * bar only when the call succeeds but reports success as false.
+     * Collected in the view's lifecycleScope, so this stops with the view and a view recreated on
+     * return from another screen collects only once. Loading and Failure are only logged; the
+     * user sees an error bar only when the call succeeds but reports success as false.
      */
     private fun observeRegisterDeviceFlow() {
         viewModel.registerDeviceFlow.onEach {
@@ -178,7 +178,7 @@ class FragmentDashboard : Hilt_FragmentDashboard() {
                     Timber.d("Device Registered Failed")
                 }
             }
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
 

@@ -11,7 +11,7 @@ import com.dranolio.tracking.domain.usecases.getLiveLocationByRouteId.GetLiveLoc
 import com.dranolio.tracking.domain.usecases.registerDevice.RegisterDeviceUseCase
 import com.dranolio.tracking.utility.ApiCallingState
 import javax.inject.Inject
-import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
@@ -33,7 +33,7 @@ class FragmentDashboardViewModel @Inject constructor(
     }
 
     private val _registerDeviceFlow =
-        MutableStateFlow<ApiCallingState<GetCommonResponse>>(ApiCallingState.Idle)
+        MutableSharedFlow<ApiCallingState<GetCommonResponse>>(replay = 1)
     val registerDeviceFlow: SharedFlow<ApiCallingState<GetCommonResponse>> =
         _registerDeviceFlow.asSharedFlow()
 

@@ -97,10 +97,10 @@ class FragmentSchoolDashboard : Hilt_FragmentSchoolDashboard() {
             override fun onItemClick(rout: GetRouteNameListResponse.Data.RouteName) {
                 binding.tvSelectRoot.text = rout.name
                 binding.tvSelectBus.text = rout.bus?.name
-                // An id changes only when the chosen route has one. A route without a bus keeps
-                // the previous bus id while the bus label is cleared.
+                // The route id changes only when the chosen route has one. A route without a bus
+                // clears the bus id with the bus label, so submit asks for a bus again.
                 rout.id?.let { selectedRoutIt = it }
-                rout.bus?.id?.let { selectedBusId = it }
+                selectedBusId = rout.bus?.id ?: 0
                 dialog.dismiss()
             }
 
@@ -135,7 +135,7 @@ class FragmentSchoolDashboard : Hilt_FragmentSchoolDashboard() {
                     AppDialogs.throwingError(requireContext())
                 }
             }
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun observesUpdateRouteFlow() {
@@ -173,6 +173,6 @@ class FragmentSchoolDashboard : Hilt_FragmentSchoolDashboard() {
                     AppDialogs.throwingError(requireContext())
                 }
             }
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 }

@@ -9,7 +9,7 @@ import com.dranolio.tracking.domain.usecases.routeList.GetRouteListUseCase
 import com.dranolio.tracking.domain.usecases.updateBusRoute.UpdateBusRouteUseCase
 import com.dranolio.tracking.utility.ApiCallingState
 import javax.inject.Inject
-import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
@@ -21,10 +21,11 @@ class FragmentSchoolDashboardViewModel @Inject constructor(
 ) : ViewModel() {
 
     /**
-     * StateFlow hands its current value to each new collector and conflates rapid updates.
+     * Replays its latest value to each new collector; an emit waits for slow collectors, so none
+     * misses a state.
      */
-    private val _getRouteListFlow: MutableStateFlow<ApiCallingState<GetRouteNameListResponse>> =
-        MutableStateFlow(ApiCallingState.Idle)
+    private val _getRouteListFlow: MutableSharedFlow<ApiCallingState<GetRouteNameListResponse>> =
+        MutableSharedFlow(replay = 1)
     val getRouteListFlow: SharedFlow<ApiCallingState<GetRouteNameListResponse>> =
         _getRouteListFlow.asSharedFlow()
 
@@ -38,8 +39,8 @@ class FragmentSchoolDashboardViewModel @Inject constructor(
             val res = getRouteListUseCase.execute()
             if (res.isSuccess) {
                 _getRouteListFlow.emit(ApiCallingState.Success(res.getOrThrow()))
-                // Resetting to Idle stops a later collector from getting this Success again; a
-                // slow collector may miss Success through conflation and see only Idle.
+                // Resetting to Idle stops a later collector from getting this Success again; it
+                // waits until the current collectors have taken Success.
                 _getRouteListFlow.emit(ApiCallingState.Idle)
             }
             // Failure is never reset, so it stays current and reaches every new collector until
@@ -50,8 +51,8 @@ class FragmentSchoolDashboardViewModel @Inject constructor(
         }
     }
 
-    private val _updateBusRouteFlow: MutableStateFlow<ApiCallingState<GetCommonResponse>> =
-        MutableStateFlow(ApiCallingState.Idle)
+    private val _updateBusRouteFlow: MutableSharedFlow<ApiCallingState<GetCommonResponse>> =
+        MutableSharedFlow(replay = 1)
     val updateBusRouteFlow: SharedFlow<ApiCallingState<GetCommonResponse>> =
         _updateBusRouteFlow.asSharedFlow()
 
@@ -65,7 +66,7 @@ class FragmentSchoolDashboardViewModel @Inject constructor(
             )
             if (res.isSuccess) {
                 _updateBusRouteFlow.emit(ApiCallingState.Success(res.getOrThrow()))
-                // Same Idle reset and conflation caveat as the route list flow.
+                // Same Idle reset as the route list flow.
                 _updateBusRouteFlow.emit(ApiCallingState.Idle)
             }
             res.exceptionOrNull()?.let {

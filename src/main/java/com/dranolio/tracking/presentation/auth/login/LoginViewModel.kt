@@ -7,7 +7,7 @@ import com.dranolio.tracking.domain.entities.GetVerifyOtpResponse
 import com.dranolio.tracking.domain.usecases.loginUsernamePassword.LoginUsernamePasswordOtpUseCase
 import com.dranolio.tracking.utility.ApiCallingState
 import javax.inject.Inject
-import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
@@ -20,9 +20,10 @@ class LoginViewModel @Inject constructor(
 
     // sign in api
     private val _signInFlow =
-        MutableStateFlow<ApiCallingState<GetVerifyOtpResponse>>(ApiCallingState.Idle)
+        MutableSharedFlow<ApiCallingState<GetVerifyOtpResponse>>(replay = 1)
     /**
-     * Exposed read-only; a new collector first receives the current value, which starts as Idle.
+     * Exposed read-only; a new collector first receives the latest value, none before the first
+     * call. Each emit waits until every collector has taken the value before it.
      */
     val signInFlow: SharedFlow<ApiCallingState<GetVerifyOtpResponse>>
         get() = _signInFlow.asSharedFlow()
@@ -47,7 +48,7 @@ class LoginViewModel @Inject constructor(
 
 //password login
     private val _loginPasswordFlow =
-        MutableStateFlow<ApiCallingState<GetVerifyOtpResponse>>(ApiCallingState.Idle)
+        MutableSharedFlow<ApiCallingState<GetVerifyOtpResponse>>(replay = 1)
     val loginPasswordFlow: SharedFlow<ApiCallingState<GetVerifyOtpResponse>>
         get() = _loginPasswordFlow.asSharedFlow()
 

@@ -9,7 +9,7 @@ import com.dranolio.tracking.domain.usecases.resendOtp.ResendOtpUseCase
 import com.dranolio.tracking.domain.usecases.verifyOtp.VerifyOtpUseCase
 import com.dranolio.tracking.utility.ApiCallingState
 import javax.inject.Inject
-import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
@@ -21,7 +21,7 @@ class FragmentOTPViewModel @Inject constructor(
 ) : ViewModel() {
 
     private val _verifyOtpFlow =
-        MutableStateFlow<ApiCallingState<GetVerifyOtpResponse>>(ApiCallingState.Idle)
+        MutableSharedFlow<ApiCallingState<GetVerifyOtpResponse>>(replay = 1)
     val verifyOtpFlow: SharedFlow<ApiCallingState<GetVerifyOtpResponse>> = _verifyOtpFlow.asSharedFlow()
 
     fun verifyOtpCall(mobile: String, otp: String) {
@@ -37,7 +37,7 @@ class FragmentOTPViewModel @Inject constructor(
     }
 
     private val _resendOtpFlow =
-        MutableStateFlow<ApiCallingState<GetCommonResponse>>(ApiCallingState.Idle)
+        MutableSharedFlow<ApiCallingState<GetCommonResponse>>(replay = 1)
     val resendOtpFlow: SharedFlow<ApiCallingState<GetCommonResponse>> = _resendOtpFlow.asSharedFlow()
 
     fun resendOtpCall(mobile: String) {
