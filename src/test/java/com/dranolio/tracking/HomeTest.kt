@@ -116,6 +116,7 @@ class HomeTest {
         val dashboard = ViewModelProvider(activity.open(R.id.track_bus))[FragmentSchoolDashboardViewModel::class.java]
         assertTrue(dashboard.getRouteListFlow.successReachesAQueuedCollector { dashboard.getRouteListCall() })
         assertTrue(dashboard.updateBusRouteFlow.successReachesAQueuedCollector { dashboard.updateBusRouteCall(21, 11) })
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(4)) // lets the screen's success bar end
     }
 
     @Test
