@@ -48,6 +48,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 import java.util.concurrent.TimeUnit
 
 @AndroidEntryPoint(AppCompatActivity::class)
@@ -110,9 +111,12 @@ class HomeActivity : Hilt_HomeActivity() {
                             data.profile?.let { profile ->
                                 driverId = profile.id.toString()
                                 // Saves the profile ID so the next launch reads it in onCreate
-                                // before the profile call returns.
-                                appDataStore.updateData { dataStore ->
-                                    dataStore.copy(driverId = driverId)
+                                // before the profile call returns. Off the main thread, which a
+                                // logout blocks while DataStore would run this change there.
+                                withContext(Dispatchers.IO) {
+                                    appDataStore.updateData { dataStore ->
+                                        dataStore.copy(driverId = driverId)
+                                    }
                                 }
                             }
 

@@ -11,11 +11,13 @@ import com.dranolio.tracking.domain.usecases.getLiveLocationByRouteId.GetLiveLoc
 import com.dranolio.tracking.domain.usecases.registerDevice.RegisterDeviceUseCase
 import com.dranolio.tracking.utility.ApiCallingState
 import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 
 class FragmentDashboardViewModel @Inject constructor(
     private val appEventsHandler: AppEventsHandler,
@@ -44,7 +46,9 @@ class FragmentDashboardViewModel @Inject constructor(
         viewModelScope.launch {
             _registerDeviceFlow.emit(ApiCallingState.Loading)
             registerDeviceUseCase.execute(RegisterDeviceUseCase.Input(deviceId)).onSuccess {
-                appDataStore.updateData { data -> data.copy(fcmToken = deviceId) }
+                // Written off the main thread: DataStore runs the change in its caller's context,
+                // and a logout blocks the main thread until its own change is written.
+                withContext(Dispatchers.IO) { appDataStore.updateData { data -> data.copy(fcmToken = deviceId) } }
                 _registerDeviceFlow.emit(ApiCallingState.Success(it))
                 _registerDeviceFlow.emit(ApiCallingState.Idle)
             }.onFailure {
