@@ -1,1 +1,0 @@
-package com.dranolio.tracking.data.socket.socketManager
