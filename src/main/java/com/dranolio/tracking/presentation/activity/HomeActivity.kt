@@ -24,6 +24,8 @@ import com.dranolio.tracking.R
 import com.dranolio.tracking.data.datastore.AppDataStoreDto
 import com.dranolio.tracking.data.datastore.getData
 import com.dranolio.tracking.data.network.connectionManager.ConnectivityObserver
+import com.dranolio.tracking.data.socket.socketManager.SOCKET_CONNECTION_INIT_ERROR
+import com.dranolio.tracking.data.socket.socketManager.SOCKET_CONNECTION_MAX_ALLOWED_REATTEMPTS
 import com.dranolio.tracking.data.socket.socketManager.SocketConnectionListener
 import com.dranolio.tracking.data.socket.socketManager.SocketManager
 import com.dranolio.tracking.databinding.HomeActivityBinding
@@ -206,9 +208,9 @@ class HomeActivity : Hilt_HomeActivity() {
                 // Retries only while reconnectAttempts is below 4, counting each retry. An error
                 // whose message is exactly "init_error" re-runs initialization; any other error,
                 // including one with a null message, only reconnects.
-                if (reconnectAttempts < 4) {
+                if (reconnectAttempts < SOCKET_CONNECTION_MAX_ALLOWED_REATTEMPTS) {
                     reconnectAttempts++
-                    if (error.message == "init_error") {
+                    if (error.message == SOCKET_CONNECTION_INIT_ERROR) {
                         socketManager.socketInitConnection()
                     } else {
                         socketManager.socketConnect()
