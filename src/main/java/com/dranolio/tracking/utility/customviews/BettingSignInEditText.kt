@@ -25,8 +25,7 @@ import com.dranolio.tracking.databinding.SigninEditTextLayoutBinding
             if (attrs != null) {
                 // Each helper obtains its own array and recycles it right after the read.
                 val array = context.obtainStyledAttributes(attrs, R.styleable.BettingSignInEditText)
-                // Index 0 of the styleable holds the hint text
-                hint = array.getString(0) ?: ""
+                hint = array.getString(R.styleable.BettingSignInEditText_bettingSignInEditTextHint) ?: ""
                 array.recycle()
             }
             // With an empty or absent hint, the hint from the inflated layout stays in place.
@@ -40,8 +39,7 @@ import com.dranolio.tracking.databinding.SigninEditTextLayoutBinding
             var startImageDrawable: Drawable? = null
             if (attrs != null) {
                 val array = context.obtainStyledAttributes(attrs, R.styleable.BettingSignInEditText)
-                // Index 1 of the styleable holds the start image drawable
-                startImageDrawable = array.getDrawable(1)
+                startImageDrawable = array.getDrawable(R.styleable.BettingSignInEditText_bettingSignInEditTextStartImage)
                 array.recycle()
             }
             // Without a drawable attribute, the layout's own image stays in place.
