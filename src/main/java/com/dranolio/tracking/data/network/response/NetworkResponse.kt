@@ -11,17 +11,15 @@ inline fun <T, R> NetworkResponse<T>.map(mapper: (T) -> R): NetworkResponse<R> {
             headers = headers,
             value = mapper(value),
         )
-        is NetworkResponse.Failure -> this as NetworkResponse<R>
+        is NetworkResponse.Failure -> this
     }
 }
 
-@Suppress("UNCHECKED_CAST")
 fun <T> NetworkResponse<T>.getOrNull(): T? = when (this) {
     is NetworkResponse.Success -> value
     else -> null
 }
 
-@Suppress("UNCHECKED_CAST")
 fun <T> NetworkResponse<T>.getOrThrow(): T = when (this) {
     is NetworkResponse.Success -> value
     is NetworkResponse.Failure.Http -> throw HttpException(statusCode, rawBody)
