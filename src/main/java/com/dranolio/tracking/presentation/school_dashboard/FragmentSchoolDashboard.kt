@@ -35,7 +35,7 @@ class FragmentSchoolDashboard : Hilt_FragmentSchoolDashboard() {
     private val viewModel: FragmentSchoolDashboardViewModel by viewModels()
     private lateinit var adapterRoutes: AdapterRoutes
     var routesList = arrayListOf<GetRouteNameListResponse.Data.RouteName?>()
-    var selectedRoutIt: Int = 0
+    var selectedRouteId: Int = 0
     var selectedBusId: Int = 0
 
     @Inject
@@ -56,7 +56,7 @@ class FragmentSchoolDashboard : Hilt_FragmentSchoolDashboard() {
         // The saved selection is read synchronously so the labels and both ids are set before the
         // submit button can be pressed. Each getData() call reads the store again.
         runBlocking {
-            selectedRoutIt = appDataStore.getData().selectedRouteId
+            selectedRouteId = appDataStore.getData().selectedRouteId
             selectedBusId = appDataStore.getData().selectedRouteBusId
             binding.tvSelectRoot.text = appDataStore.getData().selectedRouteName
             binding.tvSelectBus.text = appDataStore.getData().selectedRouteBusName
@@ -76,8 +76,8 @@ class FragmentSchoolDashboard : Hilt_FragmentSchoolDashboard() {
         binding.buttonSubmit.setOnClickListener {
             // Both ids start at 0, and 0 means nothing is selected, so a route and its bus must
             // both be picked first.
-            if (selectedBusId > 0 && selectedRoutIt > 0) {
-                viewModel.updateBusRouteCall(selectedRoutIt, selectedBusId)
+            if (selectedBusId > 0 && selectedRouteId > 0) {
+                viewModel.updateBusRouteCall(selectedRouteId, selectedBusId)
             } else {
                 showErrorBar(
                     requireActivity(),
@@ -94,13 +94,13 @@ class FragmentSchoolDashboard : Hilt_FragmentSchoolDashboard() {
         // A new adapter is built each time the dialog opens. It shows routesList as it is at that
         // moment, so the list is empty if the route request has not succeeded yet.
         adapterRoutes= AdapterRoutes(object : AdapterRoutes.AdapterCallbacks {
-            override fun onItemClick(rout: GetRouteNameListResponse.Data.RouteName) {
-                binding.tvSelectRoot.text = rout.name
-                binding.tvSelectBus.text = rout.bus?.name
+            override fun onItemClick(route: GetRouteNameListResponse.Data.RouteName) {
+                binding.tvSelectRoot.text = route.name
+                binding.tvSelectBus.text = route.bus?.name
                 // The route id changes only when the chosen route has one. A route without a bus
                 // clears the bus id with the bus label, so submit asks for a bus again.
-                rout.id?.let { selectedRoutIt = it }
-                selectedBusId = rout.bus?.id ?: 0
+                route.id?.let { selectedRouteId = it }
+                selectedBusId = route.bus?.id ?: 0
                 dialog.dismiss()
             }
 
@@ -154,7 +154,7 @@ class FragmentSchoolDashboard : Hilt_FragmentSchoolDashboard() {
                             appDataStore.updateData {
                                 it.copy(
                                     selectedRouteName = binding.tvSelectRoot.text.toString(),
-                                    selectedRouteId = selectedRoutIt,
+                                    selectedRouteId = selectedRouteId,
                                     selectedRouteBusName = binding.tvSelectBus.text.toString(),
                                     selectedRouteBusId = selectedBusId
                                 )

@@ -16,7 +16,7 @@ class AdapterRoutes(
     private val routes = arrayListOf<GetRouteNameListResponse.Data.RouteName>()
 
     interface AdapterCallbacks {
-        fun onItemClick(rout: GetRouteNameListResponse.Data.RouteName)
+        fun onItemClick(route: GetRouteNameListResponse.Data.RouteName)
     }
 
     class ViewHolder(val binding: ItemRouteNameListBinding) : RecyclerView.ViewHolder(binding.root)
