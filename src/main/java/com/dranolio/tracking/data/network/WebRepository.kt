@@ -44,7 +44,7 @@ interface WebRepository {
      * busId comes first, then the route id, matching the bus_id/route_id order of the service
      * call.
      */
-    suspend fun getBusDetails(busId: String, routeIdValue: String): Result<GetBusDetailsResponse>
+    suspend fun getBusDetails(busId: String, routeId: String): Result<GetBusDetailsResponse>
     suspend fun getLiveLocationByRouteId(routeId: String): Result<GetLiveLocationBusResponse>
     suspend fun getNotificationList(): Result<GetNotificationListResponse>
     suspend fun getRouteDetails(routeId: String): Result<GetRouteDetailsResponse>
