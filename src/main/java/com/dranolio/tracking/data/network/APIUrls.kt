@@ -35,7 +35,7 @@ class APIUrls {
 
         const val BUS_DETAILS_API = "bus-detail"
         const val GET_LIVE_LOCATION_BY_ROUTE_ID = "route-location"
-        const val NOTIFICATION_LISt = "my-notificationlist"
+        const val NOTIFICATION_LIST = "my-notificationlist"
 
         /**
          * The trailing slash lets the route id be appended as a path segment.

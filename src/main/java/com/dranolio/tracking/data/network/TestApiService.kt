@@ -124,7 +124,7 @@ interface TestApiService {
         @Field("routeId") routeId: String
     ): NetworkResponse<GetLiveLocationBusResponse>
 
-    @GET(APIUrls.NOTIFICATION_LISt)
+    @GET(APIUrls.NOTIFICATION_LIST)
     suspend fun getNotificationList(): NetworkResponse<GetNotificationListResponse>
 
     @GET(APIUrls.ROUTE_DETAILS_API + "{routeId}")

@@ -14,7 +14,7 @@ import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import timber.log.Timber
 
-private const val SOCKET_CHAT_EVENT_NEW_MEG_LISTEN = "receive_message"
+private const val SOCKET_CHAT_EVENT_NEW_MSG_LISTEN = "receive_message"
 private const val SOCKET_NOTIFY_EVENT = "notifyEvent"
 private const val DRIVER_LOCATION_UPDATE = "driverLocation"
 private const val LOCATION_UPDATE = "locationUpdate"
@@ -68,9 +68,9 @@ class SocketManager(
         ) {
             // Clears earlier handlers first so repeated calls don't stack duplicate callbacks for
             // the same event.
-            socket.off(SOCKET_CHAT_EVENT_NEW_MEG_LISTEN)
+            socket.off(SOCKET_CHAT_EVENT_NEW_MSG_LISTEN)
 
-            socket.on(SOCKET_CHAT_EVENT_NEW_MEG_LISTEN) { data ->
+            socket.on(SOCKET_CHAT_EVENT_NEW_MSG_LISTEN) { data ->
                 val jsonData = data.first().toString()
                 Timber.tag("receive_message").d(jsonData)
                 Log.d("okhttp NewMessagesList->", jsonData)
@@ -88,7 +88,7 @@ class SocketManager(
         /**
          * Passing only the event name removes every handler for that event.
          */
-        fun offListenDriverLocation(): Emitter = socket.off(SOCKET_CHAT_EVENT_NEW_MEG_LISTEN)
+        fun offListenDriverLocation(): Emitter = socket.off(SOCKET_CHAT_EVENT_NEW_MSG_LISTEN)
 
     }
 
