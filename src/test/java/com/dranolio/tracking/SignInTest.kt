@@ -106,7 +106,7 @@ class LoginScreenTest {
     fun bothSignInFlowsHandTheirSuccessToAQueuedCollector() {
         val (_, fragment) = loginScreen(mapOf("login_by_password" to (200 to driverAnswer)))
         val model = ViewModelProvider(fragment)[LoginViewModel::class.java]
-        assertTrue(model.loginPasswordFlow.successReachesAQueuedCollector { model.loginEmailPasswordCall("9876543210", "driver123") })
+        assertTrue(model.loginPasswordFlow.successReachesAQueuedCollector { model.loginMobilePasswordCall("9876543210", "driver123") })
         assertTrue(model.signInFlow.successReachesAQueuedCollector { model.callSignInApi("9876543210", "driver123") })
     }
 

@@ -44,7 +44,7 @@ class APIUrls {
 
         const val VIDEOS_LIST = "video-list"
 
-        const val EMAIL_PASSWORD_LOGIN = "login_by_password"
+        const val MOBILE_PASSWORD_LOGIN = "login_by_password"
 
         const val UPDATE_BUS_ROUTE = "drivers/update-bus"
 

@@ -145,9 +145,9 @@ interface TestApiService {
      * The first argument is sent as the form field "mobile".
      */
     @FormUrlEncoded
-    @POST(APIUrls.EMAIL_PASSWORD_LOGIN)
+    @POST(APIUrls.MOBILE_PASSWORD_LOGIN)
     suspend fun phonePasswordLogin(
-        @Field("mobile") email: String,
+        @Field("mobile") mobile: String,
         @Field("password") password: String
     ): NetworkResponse<GetVerifyOtpResponse>
 

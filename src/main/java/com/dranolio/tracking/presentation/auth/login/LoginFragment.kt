@@ -55,7 +55,7 @@ class LoginFragment : Hilt_LoginFragment() {
         binding.inputPassword.error =
             if (password.isEmpty()) getString(R.string.err_password_empty) else null
         if (binding.inputMobileNumber.error == null && binding.inputPassword.error == null) {
-            viewModel.loginEmailPasswordCall(mobile, password)
+            viewModel.loginMobilePasswordCall(mobile, password)
         }
     }
 

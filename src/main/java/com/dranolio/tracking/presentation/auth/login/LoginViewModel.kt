@@ -56,7 +56,7 @@ class LoginViewModel @Inject constructor(
      * Same steps as callSignInApi but on its own state flow, so results never appear on
      * signInFlow.
      */
-    fun loginEmailPasswordCall(mobileNo: String, password: String) {
+    fun loginMobilePasswordCall(mobileNo: String, password: String) {
         viewModelScope.launch {
             _loginPasswordFlow.emit(ApiCallingState.Loading)
             loginUsernamePasswordOtpUseCase.execute(
