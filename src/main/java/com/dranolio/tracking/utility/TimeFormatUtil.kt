@@ -142,8 +142,7 @@ object TimeFormatUtil {
             return 90
         } else {
             // This branch divides by TIMEBASE and returns the rounded seconds, 0 to 90.
-            val totalSeconds = (ms / TIMEBASE + 0.5).toInt()
-            return totalSeconds
+            return (ms / TIMEBASE + 0.5).toInt()
         }
     }
 

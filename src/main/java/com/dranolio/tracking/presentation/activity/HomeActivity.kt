@@ -86,9 +86,7 @@ class HomeActivity : Hilt_HomeActivity() {
         // Blocks the main thread until the stored driver ID is read, so driverId holds the saved
         // value before the connection, event and profile calls below start.
         runBlocking {
-            val appDataModel = appDataStore.getData()
-            appDataModel.driverId.let { driverId = it }
-
+            driverId = appDataStore.getData().driverId
         }
         internetConnectionHandle()
         observeAppEvents()

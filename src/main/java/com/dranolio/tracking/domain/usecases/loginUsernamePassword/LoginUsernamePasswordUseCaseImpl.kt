@@ -27,13 +27,13 @@ import com.dranolio.tracking.domain.entities.GetVerifyOtpResponse
     if(userData.success && (userData.data?.user_role=="Driver" || userData.data?.user_role=="Driver-Module")){
      appDataStore.updateData {
 
-       // copy keeps every field not listed; the bare false fills the parameter after isLogin.
+       // copy keeps every field not listed.
        it.copy(
          isUserLoggedIn = true,
-         false,
-         access_token = userData.data?.access_token!!,
-         mobile = userData.data?.mobile!!,
-         name = userData.data?.name!!,
+         isProfileFlowComplete = false,
+         access_token = userData.data.access_token!!,
+         mobile = userData.data.mobile!!,
+         name = userData.data.name!!,
 
          )
      }

@@ -38,9 +38,9 @@ class VerifyOtpUseCaseImpl(
                     it.copy(
                         isUserLoggedIn = true,
                         isProfileFlowComplete = false,
-                        name = userData.data?.name!!,
-                        mobile = userData.data?.mobile!!,
-                        access_token = userData.data?.access_token!!
+                        name = userData.data.name!!,
+                        mobile = userData.data.mobile!!,
+                        access_token = userData.data.access_token!!
 
                     )
                 }

@@ -17,8 +17,6 @@ class GetVideoListUseCaseImpl(
     override suspend fun execute(input: GetVideoListUseCase.Input): Result<VideoListResponse> {
 
         // Call API
-        val response = webRepository.getVideoList(input.type)
-
-        return response
+        return webRepository.getVideoList(input.type)
     }
 }
