@@ -74,7 +74,7 @@ class FragmentDashboard : Hilt_FragmentDashboard() {
             logoutConfirmation()
         }
 
-        setDeviceName()
+        setAppVersionAndDeviceId()
         observeRegisterDeviceFlow()
     }
 
@@ -140,7 +140,7 @@ class FragmentDashboard : Hilt_FragmentDashboard() {
      * Reports the app version and the device's ANDROID_ID to the view model. Reading our own
      * package with flags 0 returns only the basic PackageInfo fields.
      */
-    private fun setDeviceName() {
+    private fun setAppVersionAndDeviceId() {
 
         val pm: PackageManager = requireActivity().packageManager
         val pInfo: PackageInfo = pm.getPackageInfo(requireActivity().packageName, 0)
