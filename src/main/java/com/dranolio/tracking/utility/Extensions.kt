@@ -6,9 +6,14 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
 import com.dranolio.tracking.R
 import com.dranolio.tracking.databinding.LayoutProgressBinding
+import com.dranolio.tracking.domain.entities.GetCommonResponse
 import com.google.android.material.snackbar.Snackbar
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 
 private fun showBar(activity: Activity, message: String, color: Int) {
     Snackbar.make(activity.findViewById<View>(android.R.id.content), message, Snackbar.LENGTH_LONG)
@@ -44,6 +49,27 @@ fun showProgress(fragment: Fragment) = fragment.showProgress()
 
 @JvmName("hideProgressOn")
 fun hideProgress(fragment: Fragment) = fragment.hideProgress()
+
+/**
+ * Collects a call's states while the view lives: progress while it runs, the server's message in
+ * the success or error bar, AppDialogs' error when it fails.
+ */
+fun Fragment.collectCommonResponse(flow: Flow<ApiCallingState<GetCommonResponse>>) {
+    flow.onEach {
+        when (it) {
+            is ApiCallingState.Loading -> showProgress()
+            is ApiCallingState.Success -> {
+                hideProgress()
+                if (it.value.success) showSuccessBar(requireActivity(), it.value.message)
+                else requireActivity().showErrorBar(it.value.message)
+            }
+            is ApiCallingState.Failure -> {
+                hideProgress()
+                AppDialogs.throwingError(requireContext())
+            }
+        }
+    }.launchIn(viewLifecycleOwner.lifecycleScope)
+}
 
 /**
  * The permissions the dashboard asks for through PermissionX.

@@ -6,19 +6,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.dranolio.tracking.R
 import com.dranolio.tracking.databinding.FragmentChangePasswordBinding
-import com.dranolio.tracking.utility.ApiCallingState
-import com.dranolio.tracking.utility.AppDialogs
-import com.dranolio.tracking.utility.hideProgress
-import com.dranolio.tracking.utility.showErrorBar
-import com.dranolio.tracking.utility.showProgress
-import com.dranolio.tracking.utility.showSuccessBar
+import com.dranolio.tracking.utility.collectCommonResponse
 import dagger.hilt.android.AndroidEntryPoint
-import kotlinx.coroutines.flow.launchIn
-import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint(Fragment::class)
 class ChangePassword : Hilt_ChangePassword() {
@@ -39,7 +31,7 @@ class ChangePassword : Hilt_ChangePassword() {
         binding.include.tvTitle.text = getString(R.string.change_password)
         binding.include.ivBack.setOnClickListener { findNavController().popBackStack() }
         binding.buttonSubmit.setOnClickListener { submit() }
-        observeChangePasswordFlow()
+        collectCommonResponse(viewModel.changePasswordFlow)
     }
 
     /**
@@ -66,23 +58,6 @@ class ChangePassword : Hilt_ChangePassword() {
         ) {
             viewModel.changePasswordCall(oldPassword, newPassword, confirmPassword)
         }
-    }
-
-    private fun observeChangePasswordFlow() {
-        viewModel.changePasswordFlow.onEach {
-            when (it) {
-                is ApiCallingState.Loading -> showProgress()
-                is ApiCallingState.Success -> {
-                    hideProgress()
-                    if (it.value.success) showSuccessBar(requireActivity(), it.value.message)
-                    else requireActivity().showErrorBar(it.value.message)
-                }
-                is ApiCallingState.Failure -> {
-                    hideProgress()
-                    AppDialogs.throwingError(requireContext())
-                }
-            }
-        }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     companion object {

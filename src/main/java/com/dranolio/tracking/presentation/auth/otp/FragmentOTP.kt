@@ -7,20 +7,13 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.lifecycleScope
 import com.dranolio.tracking.R
 import com.dranolio.tracking.databinding.FragmentOtpBinding
 import com.dranolio.tracking.presentation.auth.login.LoginFragment
 import com.dranolio.tracking.presentation.auth.login.collectSignIn
-import com.dranolio.tracking.utility.ApiCallingState
-import com.dranolio.tracking.utility.AppDialogs
-import com.dranolio.tracking.utility.hideProgress
+import com.dranolio.tracking.utility.collectCommonResponse
 import com.dranolio.tracking.utility.showErrorBar
-import com.dranolio.tracking.utility.showProgress
-import com.dranolio.tracking.utility.showSuccessBar
 import dagger.hilt.android.AndroidEntryPoint
-import kotlinx.coroutines.flow.launchIn
-import kotlinx.coroutines.flow.onEach
 
 /**
  * Has a code sent to the mobile number from LoginFragment, counts down before it may be sent
@@ -46,7 +39,7 @@ class FragmentOTP : Hilt_FragmentOTP() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.tvEx.text = getString(R.string.verify_otp_send_to, mobile)
-        observeResendOtpFlow()
+        collectCommonResponse(viewModel.resendOtpFlow)
         collectSignIn(viewModel.verifyOtpFlow)
         binding.resendButton.setOnClickListener { sendCode() }
         binding.buttonValidate.setOnClickListener {
@@ -77,23 +70,6 @@ class FragmentOTP : Hilt_FragmentOTP() {
                 binding.resendButton.visibility = View.VISIBLE
             }
         }.start()
-    }
-
-    private fun observeResendOtpFlow() {
-        viewModel.resendOtpFlow.onEach {
-            when (it) {
-                is ApiCallingState.Loading -> showProgress()
-                is ApiCallingState.Success -> {
-                    hideProgress()
-                    if (it.value.success) showSuccessBar(requireActivity(), it.value.message)
-                    else requireActivity().showErrorBar(it.value.message)
-                }
-                is ApiCallingState.Failure -> {
-                    hideProgress()
-                    AppDialogs.throwingError(requireContext())
-                }
-            }
-        }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     override fun onDestroyView() {
